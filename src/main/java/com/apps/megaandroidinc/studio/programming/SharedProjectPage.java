@@ -1,0 +1,147 @@
+package com.apps.megaandroidinc.studio.programming;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+/**
+ * Page showing six course rows and one aide row, each wired to a click listener in onViewCreated.
+ */
+public class SharedProjectPage extends Fragment {
+    LinearLayout courseLayout0;
+    LinearLayout courseLayout1;
+    LinearLayout courseLayout2;
+    LinearLayout courseLayout3;
+    LinearLayout courseLayout4;
+    LinearLayout courseLayout5;
+    LinearLayout aides;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself; passing container still lets the layout params resolve.
+        return inflater.inflate(R.layout.cursos, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // The views are looked up here because they exist only once onCreateView has returned the
+        // inflated cursos layout.
+        super.onViewCreated(view, savedInstanceState);
+        // Each id must exist in R.layout.cursos, or findViewById returns null and the
+        // setOnClickListener calls below throw.
+        courseLayout0 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout0s);
+        courseLayout1 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout1);
+        courseLayout2 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout2);
+        courseLayout3 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout3);
+        courseLayout4 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout4);
+        courseLayout5 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout5);
+        aides = (LinearLayout)view.findViewById(R.id.aide_linear00s);
+
+
+        // Each row gets its own listener instance, so changing one row's behaviour leaves the
+        // others alone.
+        View.OnClickListener openAideClick = new OpenAideClickListener();
+        aides.setOnClickListener(openAideClick);
+
+        View.OnClickListener openCursoAideClick = new OpenCursoAideClickListener();
+        courseLayout0.setOnClickListener(openCursoAideClick);
+
+        View.OnClickListener openTesteClick = new OpenTesteClickListener();
+        courseLayout1.setOnClickListener(openTesteClick);
+
+        View.OnClickListener showUnavailableClick3 = new ShowUnavailableClickListener3();
+        courseLayout2.setOnClickListener(showUnavailableClick3);
+
+        View.OnClickListener showUnavailableClick4 = new ShowUnavailableClickListener4();
+        courseLayout3.setOnClickListener(showUnavailableClick4);
+
+        View.OnClickListener showUnavailableClick5 = new ShowUnavailableClickListener5();
+        courseLayout4.setOnClickListener(showUnavailableClick5);
+
+        View.OnClickListener showUnavailableClick6 = new ShowUnavailableClickListener6();
+        courseLayout5.setOnClickListener(showUnavailableClick6);
+
+    }
+
+    /**
+     * getActivity() is non-null here because clicks only arrive while the view is attached to its
+     * activity.
+     */
+    class ShowUnavailableClickListener3 implements View.OnClickListener{
+        @Override
+        public void onClick(View p1) {
+            Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    class ShowUnavailableClickListener4 implements View.OnClickListener{
+        @Override
+        public void onClick(View p1) {
+            Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    class ShowUnavailableClickListener5 implements View.OnClickListener{
+        @Override
+        public void onClick(View p1) {
+            Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    class ShowUnavailableClickListener6 implements View.OnClickListener{
+        @Override
+        public void onClick(View p1) {
+            Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
+    /**
+     * Opens the same CursoAide screen as OpenAideClickListener, so the aide row and course row 0
+     * lead to one destination.
+     */
+    class OpenCursoAideClickListener implements View.OnClickListener{
+
+        @Override
+        public void onClick(View p1) {
+            Intent n = new Intent(getActivity(), CursoAide.class);
+            startActivity(n);
+        }
+
+    }
+
+    class OpenTesteClickListener implements View.OnClickListener{
+
+        @Override
+        public void onClick(View p1) {
+            Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
+            Intent tt = new Intent(getActivity(), Teste.class);
+            startActivity(tt);
+        }
+
+    }
+
+    /**
+     * Bound to the aides row; shares its target activity with OpenCursoAideClickListener.
+     */
+    class OpenAideClickListener implements View.OnClickListener{
+
+        @Override
+        public void onClick(View p1) {
+            Intent n = new Intent(getActivity(), CursoAide.class);
+            startActivity(n);
+        }
+
+    }
+}
