@@ -48,6 +48,8 @@ public class EditorLogica extends Activity implements View.OnLongClickListener, 
         setContentView(R.layout.editor_logica);
 
         fundo_bloco = (LinearLayout) findViewById(R.id.fundo_layout_blocos);
+        blockList = (LinearLayout) findViewById(R.id.ll_block_list);
+        blockList.setOnDragListener(this);
         bloco_var = (LinearLayout) findViewById(R.id.ll_block_variavel);
         bloco_var.setOnLongClickListener(this);
 
@@ -176,8 +178,9 @@ public class EditorLogica extends Activity implements View.OnLongClickListener, 
                     0          // flags
                     )) {
 
-            // Each drag builds a new full-width row holding an empty block that can itself be
-            // long-pressed, so a dropped block can be dragged again.
+            // A drag from the palette builds a new full-width row holding a block of the palette
+            // block's size and colour that can itself be long-pressed, so a dropped block can be
+            // dragged again.
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -190,13 +193,20 @@ public class EditorLogica extends Activity implements View.OnLongClickListener, 
             if (v.getId() == R.id.ll_block_variavel) {
                 LinearLayout tv = new LinearLayout(this);
                 tv.setOnLongClickListener(this);
+                tv.setLayoutParams(new LinearLayout.LayoutParams(v.getWidth(), v.getHeight()));
+                tv.setBackground(v.getBackground().getConstantState().newDrawable());
                 linear.addView(tv);
                 mWidget = linear;
             } else if (v.getId() == R.id.ll_block_view) {
                 LinearLayout tv2 = new LinearLayout(this);
                 tv2.setOnLongClickListener(this);
+                tv2.setLayoutParams(new LinearLayout.LayoutParams(v.getWidth(), v.getHeight()));
+                tv2.setBackground(v.getBackground().getConstantState().newDrawable());
                 linear.addView(tv2);
                 mWidget = linear;
+            } else {
+                // A block already in the list moves together with its whole row.
+                mWidget = vg;
             }
 
             // The original row is removed only after startDrag succeeds, so a failed drag leaves

@@ -206,9 +206,10 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 // Project folders are numbered from 600 upward, e.g. a last project of 3 gives
-                // folder 603. This must stay in step with how MyProjectPage counts projects, or
-                // names will repeat or skip.
+                // folder 603; after a delete that folder may still exist, so the next free number
+                // is taken instead.
                 int id = MyProjectPage.getLastProject() + 600;
+                while (new File("/storage/emulated/0/.studioprogramming/projects/" + id).exists()) id++;
                 StudioProgrammingUtil.writeFile("/storage/emulated/0/.studioprogramming/projects/" + id + "/name.txt", appName.getText().toString());
                 try {
                     // The icon and the package file share one try block, so if saving the icon
@@ -241,7 +242,7 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-        class CancelDialogClickListener implements View.OnClickListener {
+        static class CancelDialogClickListener implements View.OnClickListener {
 
             final AlertDialog dialog;
 

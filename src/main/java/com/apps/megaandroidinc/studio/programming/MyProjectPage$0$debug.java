@@ -156,9 +156,10 @@ public class MyProjectPage$0$debug {
 
             thread.onStatementStart(117);
             // A null result from listFiles means the folder could not be read; it is treated the
-            // same as an empty folder.
+            // same as an empty folder, and the adapter is told that the list is now empty.
             if(listFiles == null || listFiles.length <= 0) {
                 thread.onStatementStart(119);
+                MyProjectPage.adapter.notifyDataSetChanged();
                 return;
             }
 

@@ -1,16 +1,20 @@
 package com.apps.megaandroidinc.studio.programming;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -85,15 +89,64 @@ public class MyProjectPage extends Fragment {
         }
     }
     class ProjectOptionsHandler implements MyProjectAdapter.ProjectOptionsListener {
+        // Enclosing page, reachable from the static debug helper
+        final MyProjectPage owner = MyProjectPage.this;
 
         @Override
         public void onDeleteClick( View v, int position, String projectPath) {
+            File folder = new File(projectPath);
+            for (File file : folder.listFiles()) {
+                file.delete();
+            }
+            folder.delete();
+            refreshList();
+        }
 
+        /**
+         * Opens the project dialog filled with this project's name, package and icon; Create saves
+         * the name and package back into the same folder.
+         */
+        @Override
+        public void onSettingClick( View v, int position, String projectPath) {
+            AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
+            View inflate = getLayoutInflater().inflate(R.layout.myproject_setting, null);
+            EditText app_name = (EditText) inflate.findViewById(R.id.et_name);
+            EditText tv_package = (EditText) inflate.findViewById(R.id.et_pakage);
+            ImageView app_icon = (ImageView) inflate.findViewById(R.id.img_icon);
+            try {
+                app_name.setText(StudioProgrammingUtil.readFile(projectPath + "/name.txt"));
+                tv_package.setText(StudioProgrammingUtil.readFile(projectPath + "/package.txt"));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            app_icon.setImageDrawable(Drawable.createFromPath(projectPath + "/icon.png"));
+            inflate.findViewById(R.id.create).setOnClickListener(new SaveProjectClickListener(projectPath, app_name, tv_package, dialog));
+            inflate.findViewById(R.id.cancel).setOnClickListener(new MainActivity.NewProjectClickListener.CancelDialogClickListener(dialog));
+            dialog.setView(inflate);
+            dialog.show();
+        }
+    }
+
+    class SaveProjectClickListener implements View.OnClickListener {
+
+        final String projectPath;
+        final EditText appName;
+        final EditText packageName;
+        final AlertDialog dialog;
+
+        SaveProjectClickListener(String projectPath, EditText appName, EditText packageName, AlertDialog dialog) {
+            this.projectPath = projectPath;
+            this.appName = appName;
+            this.packageName = packageName;
+            this.dialog = dialog;
         }
 
         @Override
-        public void onSettingClick( View v, int position, String projectPath) {
-
+        public void onClick(View p1) {
+            StudioProgrammingUtil.writeFile(projectPath + "/name.txt", appName.getText().toString());
+            StudioProgrammingUtil.writeFile(projectPath + "/package.txt", packageName.getText().toString());
+            refreshList();
+            dialog.dismiss();
         }
     }
 
@@ -114,8 +167,11 @@ public class MyProjectPage extends Fragment {
         }
         File[] listFiles = dir.listFiles();
         // listFiles returns null when the folder cannot be read; both null and an empty folder end
-        // here without notifying the adapter.
-        if(listFiles == null || listFiles.length <= 0) return;
+        // here, once the adapter knows the list is empty.
+        if(listFiles == null || listFiles.length <= 0) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
         if(project != null) {
             project.clear();
             for (File file : listFiles) {

@@ -22,7 +22,7 @@ public class Teste$0$debug {
             // Goes through superOnCreate because a static helper cannot call super directly.
             teste.superOnCreate(bundle);
             thread.onStatementStart(30);
-            teste.setContentView(R.layout.main);
+            teste.setContentView(R.layout.aula1_aide);
             thread.onStatementStart(32);
             teste.ytpv = (YouTubePlayerView) teste.findViewById(R.id.youtube_player_view);
             thread.onStatementStart(33);

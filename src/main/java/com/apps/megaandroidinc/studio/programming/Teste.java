@@ -21,7 +21,7 @@ public class Teste extends YouTubeBaseActivity
 	{
 		// Call the superclass first so the activity base is set up before the layout is inflated.
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.main);
+		setContentView(R.layout.aula1_aide);
 
 		ytpv = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
 		// Initialization is asynchronous; the result arrives later on PlayerInitListener.
