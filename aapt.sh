@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
-# Run by Maven in generate-sources: unpacks the support library's aar files (copied to target/aar),
-# puts their classes into target/classes (Robolectric's own, from target/aar-test, into
-# target/test-classes), makes R.java for the app and every library package and
-# the resource apk with aapt, and tells Robolectric where they are.
+# Run by Maven in generate-sources. Unpacks the support library's aar files (copied to target/aar)
+# and puts their classes into target/classes, and those of Robolectric's own aars (target/aar-test)
+# into target/test-classes; makes R.java for the app and every library package and the resource apk
+# with aapt, and tells Robolectric where they are.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target

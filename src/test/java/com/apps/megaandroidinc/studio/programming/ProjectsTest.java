@@ -139,6 +139,7 @@ public class ProjectsTest {
         assertEquals("image/png", pick.getType());
 
         File picture = File.createTempFile("picked", ".png");
+        picture.deleteOnExit();
         Bitmap red = Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(picture)) {
