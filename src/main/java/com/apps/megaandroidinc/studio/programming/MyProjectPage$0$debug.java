@@ -146,6 +146,7 @@ public class MyProjectPage$0$debug {
             thread.onStatementStart(112);
             if (!dir.exists() || dir.isFile()) {
                 thread.onStatementStart(114);
+                MyProjectPage.adapter.notifyDataSetChanged();
                 return;
             }
 

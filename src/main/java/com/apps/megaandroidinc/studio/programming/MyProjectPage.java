@@ -161,8 +161,10 @@ public class MyProjectPage extends Fragment {
     public static final void refreshList() {
         project.clear();
         File dir = new File("/storage/emulated/0/.studioprogramming/projects/");
-        // A path that is a plain file, or that does not exist, yields an empty list.
+        // A path that is a plain file, or that does not exist, yields an empty list, once the
+        // adapter knows the list is empty.
         if (!dir.exists() || dir.isFile()) {
+            adapter.notifyDataSetChanged();
             return;
         }
         File[] listFiles = dir.listFiles();

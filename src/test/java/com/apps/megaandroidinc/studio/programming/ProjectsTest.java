@@ -173,6 +173,11 @@ public class ProjectsTest {
         row(0).findViewById(R.id.icon_expand_more).performClick();
         idle();
         assertEquals(View.GONE, options.getVisibility());
+
+        emptyProjects();
+        PROJECTS.delete();
+        pull.onRefresh();
+        assertEquals(List.of(), rows());
     }
 
     @Test
