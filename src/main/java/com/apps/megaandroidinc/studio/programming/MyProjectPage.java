@@ -181,8 +181,8 @@ public class MyProjectPage extends Fragment {
                 // in the order listFiles returns them.
                 project.add(new MyProject(file.getAbsolutePath()));
             }
-            // Throws if called before onViewCreated has created the adapter and the folder holds
-            // entries.
+            // Throws if called before onViewCreated has created the adapter, as the branches above
+            // do.
             adapter.notifyDataSetChanged();
         } else {
             return;
