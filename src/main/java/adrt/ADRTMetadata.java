@@ -43,6 +43,6 @@ public class ADRTMetadata {
 
         // Position 16, MyProjectPage, is the only file with callers recorded. Every other slot
         // stays null, so readers must check for null before iterating.
-        FILE_CALLING_FILES[16] = new int[] {72};
+        FILE_CALLING_FILES[16] = new int[] {82, 89};
     }
 }

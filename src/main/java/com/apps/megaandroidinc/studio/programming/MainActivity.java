@@ -196,9 +196,6 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View p1) {
-                Intent usu = new Intent(MainActivity.this, ProjectActivity.class);
-                usu.putExtra("name_s", appName.getText().toString());
-                startActivity(usu);
                 if (appName.getText().toString().isEmpty() || appName.getText().toString() == null) {
                     return;
                 }
@@ -211,12 +208,11 @@ public class MainActivity extends AppCompatActivity {
                 int id = MyProjectPage.getLastProject() + 600;
                 while (new File("/storage/emulated/0/.studioprogramming/projects/" + id).exists()) id++;
                 StudioProgrammingUtil.writeFile("/storage/emulated/0/.studioprogramming/projects/" + id + "/name.txt", appName.getText().toString());
+                StudioProgrammingUtil.writeFile("/storage/emulated/0/.studioprogramming/projects/" + id + "/package.txt", packageName.getText().toString());
                 try {
-                    // The icon and the package file share one try block, so if saving the icon
-                    // throws, package.txt is not written. name.txt has already been written above
-                    // by then.
+                    // If saving the icon throws, the project keeps its name and package and shows
+                    // no icon.
                     StudioProgrammingUtil.saveImage("/storage/emulated/0/.studioprogramming/projects/" + id + "/icon.png", app_icon.getDrawable());
-                    StudioProgrammingUtil.writeFile("/storage/emulated/0/.studioprogramming/projects/" + id + "/package.txt", packageName.getText().toString());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -224,6 +220,9 @@ public class MainActivity extends AppCompatActivity {
                 // before the dialog closes.
                 MyProjectPage.refreshList();
                 dialog.dismiss();
+                Intent usu = new Intent(MainActivity.this, ProjectActivity.class);
+                usu.putExtra("name_s", appName.getText().toString());
+                startActivity(usu);
             }
 
 

@@ -65,6 +65,9 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
             holder.name.setText("error");
             holder.pacote.setText("package error");
         }
+        // Each bind gets its own animator, so rows animate apart and the one listener below is
+        // dropped with the animator when the row is bound again.
+        final ObjectAnimator objectAnimator = new ObjectAnimator();
         // A single float value makes the animator start from the arrow's current rotation and end
         // at 0, so a reused holder turned to -180 turns back and its options get hidden.
         objectAnimator.setTarget(holder.expand);
@@ -89,8 +92,7 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
             }
         });
 
-        // Listeners build up on the one shared animator, one per bind. Each one checks only its
-        // own holder's arrow when an animation ends.
+        // Checks only this holder's arrow when its animation ends.
         objectAnimator.addListener(new Animator.AnimatorListener(){
             @Override
             public void onAnimationStart(Animator p1){}
@@ -149,10 +151,10 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
                     public void onClick(View v)
                     {
                         // Row clicks are ignored until a listener is set.
-                        if (MyProjectAdapter.this.listener != null)
+                        // The position is read at click time and is RecyclerView.NO_POSITION
+                        // (-1) while the adapter is changing; such a click is ignored.
+                        if (MyProjectAdapter.this.listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                         {
-                            // The position is read at click time and can be
-                            // RecyclerView.NO_POSITION (-1) while the adapter is changing.
                             listener.onClickItem(view, getAdapterPosition());
                         }
                     }
@@ -161,7 +163,7 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
                 @Override
                 public void onClick(View p1)
                 {
-                    if(pol != null){
+                    if(pol != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                         // The project path comes from the model entry at the holder's current
                         // adapter position.
                         pol.onDeleteClick(p1, getAdapterPosition(), model.get(getAdapterPosition()).getPath());}
@@ -171,7 +173,7 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
                 @Override
                 public void onClick(View p1)
                 {
-                    if(pol != null){
+                    if(pol != null && getAdapterPosition() != RecyclerView.NO_POSITION){
                         pol.onSettingClick(p1, getAdapterPosition(), model.get(getAdapterPosition()).getPath());}
                 }
             });

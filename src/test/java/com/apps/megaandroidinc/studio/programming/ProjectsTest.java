@@ -2,6 +2,7 @@ package com.apps.megaandroidinc.studio.programming;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,7 @@ public class ProjectsTest {
         ((TextView) dialog.findViewById(R.id.et_name)).setText("");
         dialog.findViewById(R.id.create).performClick();
         assertFalse(new File(PROJECTS, "600").exists());
+        assertNull(shadowOf(main).getNextStartedActivity());
 
         dialog = openNewProjectDialog();
         dialog.findViewById(R.id.cancel).performClick();
@@ -173,6 +175,11 @@ public class ProjectsTest {
         row(0).findViewById(R.id.icon_expand_more).performClick();
         idle();
         assertEquals(View.GONE, options.getVisibility());
+        row(0).findViewById(R.id.icon_expand_more).performClick();
+        row(1).findViewById(R.id.icon_expand_more).performClick();
+        idle();
+        assertEquals(View.VISIBLE, options.getVisibility());
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.ll_project_options).getVisibility());
 
         emptyProjects();
         PROJECTS.delete();
@@ -185,6 +192,12 @@ public class ProjectsTest {
         project("600", "First", "com.first");
         start();
         rows();
+        View first = row(0);
+        MyProjectPage.adapter.notifyDataSetChanged();
+        first.performClick();
+        first.findViewById(R.id.ll_delete_project).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(List.of("First com.first"), rows());
         row(0).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(ProjectActivity.class.getName(), open.getComponent().getClassName());
