@@ -80,7 +80,7 @@ protected void onCreate( Bundle savedInstanceState) {
       @Override
       public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         if (adrt$enabled) {
-          PlayerInitListener$0$debug.onInitializationSuccess(this, provider, player, wasRestored);
+          Aula1Aide$PlayerInitListener$0$debug.onInitializationSuccess(this, provider, player, wasRestored);
           return;
         }
 
@@ -97,7 +97,7 @@ protected void onCreate( Bundle savedInstanceState) {
       public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult error) {
         // With the flag off a failure is ignored and no message is shown.
         if (adrt$enabled) {
-          PlayerInitListener$0$debug.onInitializationFailure(this, provider, error);
+          Aula1Aide$PlayerInitListener$0$debug.onInitializationFailure(this, provider, error);
         }
       }
 

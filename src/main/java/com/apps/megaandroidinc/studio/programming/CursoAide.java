@@ -82,7 +82,7 @@ protected void onCreate( Bundle savedInstanceState) {
     @Override
     public void onClick(View view) {
       if (adrt$enabled) {
-        OpenAula1ButtonListener$0$debug.onClick(this, view);
+        CursoAide$OpenAula1ButtonListener$0$debug.onClick(this, view);
         return;
       }
 
@@ -105,7 +105,7 @@ protected void onCreate( Bundle savedInstanceState) {
     @Override
     public void onClick(View view) {
       if (adrt$enabled) {
-        OpenAula1SecondListener$0$debug.onClick(this, view);
+        CursoAide$OpenAula1SecondListener$0$debug.onClick(this, view);
         return;
       }
 

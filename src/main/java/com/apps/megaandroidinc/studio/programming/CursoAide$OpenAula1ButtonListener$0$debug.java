@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Debug twin of the first row's click, reporting the click parameter and Intent to ADRT.
  */
-public class OpenAula1ButtonListener$0$debug {
+public class CursoAide$OpenAula1ButtonListener$0$debug {
     public static final void onClick(CursoAide.OpenAula1ButtonListener openAula1ButtonListener,  View view) {
     ADRTThread adrtVars = ADRT.onMethodEnter(6229L);
     try {

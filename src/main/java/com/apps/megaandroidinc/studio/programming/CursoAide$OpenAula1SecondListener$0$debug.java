@@ -9,7 +9,7 @@ import android.view.View;
 /**
  * Debug twin of the second row's click; it also opens Aula1Aide.
  */
-public class OpenAula1SecondListener$0$debug {
+public class CursoAide$OpenAula1SecondListener$0$debug {
     public static final void onClick(CursoAide.OpenAula1SecondListener openAula1SecondListener,  View view) {
     ADRTThread adrtVars = ADRT.onMethodEnter(6229L);
     try {

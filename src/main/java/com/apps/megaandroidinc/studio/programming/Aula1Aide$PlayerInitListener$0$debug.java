@@ -10,7 +10,7 @@ import com.google.android.youtube.player.YouTubePlayer;
  * Debug twins of the listener callbacks, which report each parameter and statement to ADRT before
  * running.
  */
-public class PlayerInitListener$0$debug {
+public class Aula1Aide$PlayerInitListener$0$debug {
       public static final void onInitializationSuccess(Aula1Aide.PlayerInitListener playerInitListener,  YouTubePlayer.Provider provider,  YouTubePlayer player,  boolean wasRestored) {
       ADRTThread adrtVars = ADRT.onMethodEnter(6231L);
       try {
