@@ -5,8 +5,6 @@ import adrt.ADRTThread;
 
 import android.os.Bundle;
 
-import com.google.android.youtube.player.YouTubePlayerView;
-
 /**
  * Debug twin of Aula1Aide.onCreate; its steps must stay in the same order as the real method.
  */
@@ -26,7 +24,7 @@ public class Aula1Aide$0$debug {
     aula1Aide.setContentView(R.layout.aula1_aide);
     
     adrtVars.onStatementStart(33);
-    aula1Aide.ytpv = (YouTubePlayerView) aula1Aide.findViewById(R.id.youtube_player_view);
+    aula1Aide.ytpv = aula1Aide.findViewById(R.id.youtube_player_view);
     adrtVars.onStatementStart(34);
     // The key and id are copied as literals here, so changing the fields in Aula1Aide does not
     // change this path.

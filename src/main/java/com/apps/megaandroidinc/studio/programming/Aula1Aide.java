@@ -40,7 +40,7 @@ protected void onCreate( Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.aula1_aide);
     
-    ytpv = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+    ytpv = findViewById(R.id.youtube_player_view);
     // Initialization is asynchronous; the video is cued only in the listener callback, not here.
     ytpv.initialize(API_KEY, new PlayerInitListener());
     		

@@ -4,7 +4,6 @@ import adrt.ADRT;
 import adrt.ADRTThread;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 /**
  * Debug twin of CursoAide.onCreate; it must mirror the real setup step for step.
@@ -24,12 +23,12 @@ public class CursoAide$0$debug {
 		cursoAide.setContentView(R.layout.curso_aide);
 		
 		adrtVars.onStatementStart(19);
-		cursoAide.aide = (LinearLayout) cursoAide.findViewById(R.id.curso_aula1);
+		cursoAide.aide = cursoAide.findViewById(R.id.curso_aula1);
 		
 		adrtVars.onStatementStart(20);
 		// Both fields are written on the activity so the listeners and later code see the same
 		// views.
-		cursoAide.secondLessonLayout = (LinearLayout) cursoAide.findViewById(R.id.fffff);
+		cursoAide.secondLessonLayout = cursoAide.findViewById(R.id.fffff);
 		
 		adrtVars.onStatementStart(21);
 		// Inner listeners are created with cursoAide.new because they need an enclosing CursoAide.

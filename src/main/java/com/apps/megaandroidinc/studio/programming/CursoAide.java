@@ -36,9 +36,9 @@ protected void onCreate( Bundle savedInstanceState) {
 		// Must come before the lookups below, which return null without this layout.
 		setContentView(R.layout.curso_aide);
 		
-		aide = (LinearLayout) findViewById(R.id.curso_aula1);
+		aide = findViewById(R.id.curso_aula1);
 		
-		secondLessonLayout = (LinearLayout) findViewById(R.id.fffff);
+		secondLessonLayout = findViewById(R.id.fffff);
 		
 		// Both rows get listeners; a null from either lookup would throw here.
 		aide.setOnClickListener(new OpenAula1ButtonListener());

@@ -47,26 +47,26 @@ public class EditorLogica extends Activity implements View.OnLongClickListener, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.editor_logica);
 
-        fundo_bloco = (LinearLayout) findViewById(R.id.fundo_layout_blocos);
-        blockList = (LinearLayout) findViewById(R.id.ll_block_list);
+        fundo_bloco = findViewById(R.id.fundo_layout_blocos);
+        blockList = findViewById(R.id.ll_block_list);
         blockList.setOnDragListener(this);
-        bloco_var = (LinearLayout) findViewById(R.id.ll_block_variavel);
+        bloco_var = findViewById(R.id.ll_block_variavel);
         bloco_var.setOnLongClickListener(this);
 
-        bloco_view = (LinearLayout) findViewById(R.id.ll_block_view);
+        bloco_view = findViewById(R.id.ll_block_view);
         bloco_view.setOnLongClickListener(this);
 
-        variabel_add = (LinearLayout) findViewById(R.id.add_variavel);
-        fabs = (FloatingActionButton) findViewById(R.id.fab);
+        variabel_add = findViewById(R.id.add_variavel);
+        fabs = findViewById(R.id.fab);
 
-        variableTabLabel = (TextView) findViewById(R.id.bsb_variavel_clicks);
-        viewTabLabel = (TextView) findViewById(R.id.bsb_view_click);
+        variableTabLabel = findViewById(R.id.bsb_variavel_clicks);
+        viewTabLabel = findViewById(R.id.bsb_view_click);
 
-        variableTabBackground = (LinearLayout) findViewById(R.id.fundo_v);
-        viewTabBackground = (LinearLayout) findViewById(R.id.fundo_vi);
+        variableTabBackground = findViewById(R.id.fundo_v);
+        viewTabBackground = findViewById(R.id.fundo_vi);
 
-        variablePanel = (LinearLayout) findViewById(R.id.ver_variavel);
-        viewPanel = (LinearLayout) findViewById(R.id.ver_views);
+        variablePanel = findViewById(R.id.ver_variavel);
+        viewPanel = findViewById(R.id.ver_views);
 
         variableTabLabel.setOnClickListener(new VariableTabListener());
 

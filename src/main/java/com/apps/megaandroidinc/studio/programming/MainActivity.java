@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -60,11 +60,11 @@ public class MainActivity extends AppCompatActivity {
 
         */
 
-        tab = (TabLayout) findViewById(R.id.tab_layout);
+        tab = findViewById(R.id.tab_layout);
         tab.addTab(tab.newTab().setText("My Projects"));
         tab.addTab(tab.newTab().setText("Course Android"));
 
-        pager = (ViewPager) findViewById(R.id.viewpager);
+        pager = findViewById(R.id.viewpager);
         pagerAdaptor = new ViewPagerAdaptor(getSupportFragmentManager(), tab.getTabCount());
         pager.setAdapter(pagerAdaptor);
         // With two tabs this evaluates to 1, which keeps the other page alive while one is shown,
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
 
         */
 
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new NewProjectClickListener());
 
         tab.setOnTabSelectedListener(new MainTabSelectedListener());
@@ -90,14 +90,14 @@ public class MainActivity extends AppCompatActivity {
 
         */
 
-        drawer = (DrawerLayout) findViewById(R.id.drawer);
+        drawer = findViewById(R.id.drawer);
 
         toggle = new ActionBarDrawerToggle(this, drawer, toolbar, R.string.app_name, R.string.app_name);
         drawer.addDrawerListener(toggle);
         // Syncing after the listener is added makes the toolbar icon match the drawer's current
         // open or closed state.
         toggle.syncState();
-        nav_view = (NavigationView) findViewById(R.id.nav_view);
+        nav_view = findViewById(R.id.nav_view);
 
         nav_view.setNavigationItemSelectedListener(new NavigationItemClickListener());
 
@@ -161,14 +161,14 @@ public class MainActivity extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             gd.setCornerRadius(5);
             View inflate = getLayoutInflater().inflate(R.layout.myproject_setting, null);
-            EditText app_name = (EditText) inflate.findViewById(R.id.et_name);
+            EditText app_name = inflate.findViewById(R.id.et_name);
             // Kept as a field rather than a local so that onActivityResult can put the picked
             // image into the dialog that is open at that moment. Each new dialog replaces it.
-            app_icon = (ImageView) inflate.findViewById(R.id.img_icon);
-            EditText tv_package = (EditText) inflate.findViewById(R.id.et_pakage);
+            app_icon = inflate.findViewById(R.id.img_icon);
+            EditText tv_package = inflate.findViewById(R.id.et_pakage);
 
-            final TextView create = (TextView) inflate.findViewById(R.id.create);
-            TextView cancel = (TextView) inflate.findViewById(R.id.cancel);
+            final TextView create = inflate.findViewById(R.id.create);
+            TextView cancel = inflate.findViewById(R.id.cancel);
             // The default name and package carry the same number MyProjectPage reports, e.g. 3
             // gives NewProject3 and com.new.project.studio3.
             app_name.setText("NewProject" + MyProjectPage.getLastProject());

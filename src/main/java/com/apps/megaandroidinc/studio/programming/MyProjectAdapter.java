@@ -133,16 +133,16 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
         LinearLayout ll_share_project;
         public MyHolder(final View view){
             super(view);
-            name = (TextView) view.findViewById(R.id.tv_name);
-            icon = (ImageView) view.findViewById(R.id.img_icon);
-            pacote = (TextView) view.findViewById(R.id.tv_pakage);
-            expand = (ImageView) view.findViewById(R.id.icon_expand_more);
-            ll_project_options = (LinearLayout) view.findViewById(R.id.ll_project_options);
+            name = view.findViewById(R.id.tv_name);
+            icon = view.findViewById(R.id.img_icon);
+            pacote = view.findViewById(R.id.tv_pakage);
+            expand = view.findViewById(R.id.icon_expand_more);
+            ll_project_options = view.findViewById(R.id.ll_project_options);
             // These are looked up inside the options layout, so the options layout must be found
             // first.
-            ll_config_project = (LinearLayout) ll_project_options.findViewById(R.id.ll_edit_project);
-            ll_delete_project = (LinearLayout) ll_project_options.findViewById(R.id.ll_delete_project);
-            ll_share_project = (LinearLayout) ll_project_options.findViewById(R.id.ll_share_project);
+            ll_config_project = ll_project_options.findViewById(R.id.ll_edit_project);
+            ll_delete_project = ll_project_options.findViewById(R.id.ll_delete_project);
+            ll_share_project = ll_project_options.findViewById(R.id.ll_share_project);
 
             // The tag is the row view itself.
             view.setTag(view);

@@ -4,9 +4,7 @@ import adrt.ADRT;
 import adrt.ADRTThread;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,14 +42,14 @@ public class MyProjectPage$0$debug {
 
             thread.onStatementStart(26);
             // Writes the shared static fields directly, exactly as the instance method does.
-            MyProjectPage.recycler = (RecyclerView)view.findViewById(R.id.rv_myprojects);
+            MyProjectPage.recycler = view.findViewById(R.id.rv_myprojects);
 
             thread.onStatementStart(27);
-            MyProjectPage.refresh = (SwipeRefreshLayout)view.findViewById(R.id.swipe_refresh_myprojects);
+            MyProjectPage.refresh = view.findViewById(R.id.swipe_refresh_myprojects);
 
             thread.onStatementStart(29);
             thread.onObjectVariableDeclare("tst", 6);
-            TextView tst = (TextView)view.findViewById(R.id.tv_name);
+            TextView tst = view.findViewById(R.id.tv_name);
             thread.onVariableWrite(6, tst);
 
             thread.onStatementStart(33);

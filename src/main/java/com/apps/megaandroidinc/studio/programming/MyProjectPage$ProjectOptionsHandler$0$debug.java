@@ -74,15 +74,15 @@ public class MyProjectPage$ProjectOptionsHandler$0$debug {
             thread.onVariableWrite(5, inflate);
             thread.onStatementStart(93);
             thread.onObjectVariableDeclare("app_name", 6);
-            EditText app_name = (EditText) inflate.findViewById(R.id.et_name);
+            EditText app_name = inflate.findViewById(R.id.et_name);
             thread.onVariableWrite(6, app_name);
             thread.onStatementStart(94);
             thread.onObjectVariableDeclare("tv_package", 7);
-            EditText tv_package = (EditText) inflate.findViewById(R.id.et_pakage);
+            EditText tv_package = inflate.findViewById(R.id.et_pakage);
             thread.onVariableWrite(7, tv_package);
             thread.onStatementStart(95);
             thread.onObjectVariableDeclare("app_icon", 8);
-            ImageView app_icon = (ImageView) inflate.findViewById(R.id.img_icon);
+            ImageView app_icon = inflate.findViewById(R.id.img_icon);
             thread.onVariableWrite(8, app_icon);
             try {
                 thread.onStatementStart(97);

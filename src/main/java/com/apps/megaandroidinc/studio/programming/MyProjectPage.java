@@ -37,9 +37,9 @@ public class MyProjectPage extends Fragment {
     Bundle savedInstanceState) {
         // The view is inflated unattached; the fragment framework adds it to the container itself.
         View view = inflater.inflate(R.layout.myprojects, container, false);
-        recycler = (RecyclerView) view.findViewById(R.id.rv_myprojects);
-        refresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_myprojects);
-        TextView tst = (TextView)view.findViewById(R.id.tv_name);
+        recycler = view.findViewById(R.id.rv_myprojects);
+        refresh = view.findViewById(R.id.swipe_refresh_myprojects);
+        TextView tst = view.findViewById(R.id.tv_name);
         return view;
     }
 
@@ -110,9 +110,9 @@ public class MyProjectPage extends Fragment {
         public void onSettingClick( View v, int position, String projectPath) {
             AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
             View inflate = getLayoutInflater().inflate(R.layout.myproject_setting, null);
-            EditText app_name = (EditText) inflate.findViewById(R.id.et_name);
-            EditText tv_package = (EditText) inflate.findViewById(R.id.et_pakage);
-            ImageView app_icon = (ImageView) inflate.findViewById(R.id.img_icon);
+            EditText app_name = inflate.findViewById(R.id.et_name);
+            EditText tv_package = inflate.findViewById(R.id.et_pakage);
+            ImageView app_icon = inflate.findViewById(R.id.img_icon);
             try {
                 app_name.setText(StudioProgrammingUtil.readFile(projectPath + "/name.txt"));
                 tv_package.setText(StudioProgrammingUtil.readFile(projectPath + "/package.txt"));

@@ -20,15 +20,15 @@ public class ProjectActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.project);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getIntent().getStringExtra("name_s"));
 
-        tab = (TabLayout) findViewById(R.id.tab_layout);
+        tab = findViewById(R.id.tab_layout);
         tab.addTab(tab.newTab().setText("Design"));
         tab.addTab(tab.newTab().setText("Methods"));
 
-        pager = (ViewPager) findViewById(R.id.viewpager);
+        pager = findViewById(R.id.viewpager);
         pager.setAdapter(new ProjectViewPagerAdaptor(getSupportFragmentManager(), tab.getTabCount()));
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tab));
         tab.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));

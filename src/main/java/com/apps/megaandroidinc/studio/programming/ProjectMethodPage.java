@@ -25,7 +25,7 @@ public class ProjectMethodPage extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.project_methods, container, false);
-        methodList = (LinearLayout) view.findViewById(R.id.ll_methods);
+        methodList = view.findViewById(R.id.ll_methods);
         for (Method method : methods) {
             showMethod(method);
         }

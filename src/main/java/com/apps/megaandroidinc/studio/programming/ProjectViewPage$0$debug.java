@@ -39,19 +39,19 @@ public class ProjectViewPage$0$debug {
             final View v = inflater.inflate(R.layout.fragmento_design, container, false);
             thread.onVariableWrite(5, v);
             thread.onStatementStart(35);
-            page.widget_button = (LinearLayout) v.findViewById(R.id.ll_widget_button);
+            page.widget_button = v.findViewById(R.id.ll_widget_button);
             thread.onStatementStart(36);
-            page.widget_image_view = (LinearLayout) v.findViewById(R.id.ll_widget_image_view);
+            page.widget_image_view = v.findViewById(R.id.ll_widget_image_view);
             thread.onStatementStart(37);
-            page.widget_text_view = (LinearLayout) v.findViewById(R.id.ll_widget_textview);
+            page.widget_text_view = v.findViewById(R.id.ll_widget_textview);
             thread.onStatementStart(38);
-            page.widgetContainer = (LinearLayout) v.findViewById(R.id.ll_widgets);
+            page.widgetContainer = v.findViewById(R.id.ll_widgets);
             thread.onStatementStart(40);
-            page.prop = (LinearLayout) v.findViewById(R.id.ll_properties);
+            page.prop = v.findViewById(R.id.ll_properties);
             thread.onStatementStart(41);
-            page.icon = (ImageView) v.findViewById(R.id.prop_icon);
+            page.icon = v.findViewById(R.id.prop_icon);
             thread.onStatementStart(42);
-            page.prop_name = (TextView) v.findViewById(R.id.prop_name);
+            page.prop_name = v.findViewById(R.id.prop_name);
             thread.onStatementStart(44);
             return v;
         } finally {

@@ -110,16 +110,16 @@ public class ProjectViewPage extends Fragment implements View.OnLongClickListene
         // itself.
         View v = inflater.inflate(R.layout.fragmento_design, container, false);
         //associo os 3 linearlayout aos itens disponiveis
-        widget_button = (LinearLayout) v.findViewById(R.id.ll_widget_button);
-        widget_image_view = (LinearLayout) v.findViewById(R.id.ll_widget_image_view);
-        widget_text_view  = (LinearLayout)v.findViewById(R.id.ll_widget_textview);
+        widget_button = v.findViewById(R.id.ll_widget_button);
+        widget_image_view = v.findViewById(R.id.ll_widget_image_view);
+        widget_text_view  = v.findViewById(R.id.ll_widget_textview);
         //associo o container
-        widgetContainer = (LinearLayout) v.findViewById(R.id.ll_widgets);
+        widgetContainer = v.findViewById(R.id.ll_widgets);
         
         //propriedades
-        prop = (LinearLayout) v.findViewById(R.id.ll_properties);
-        icon = (ImageView)v.findViewById(R.id.prop_icon);
-        prop_name = (TextView)v.findViewById(R.id.prop_name);
+        prop = v.findViewById(R.id.ll_properties);
+        icon = v.findViewById(R.id.prop_icon);
+        prop_name = v.findViewById(R.id.prop_name);
         
         return v;
     }

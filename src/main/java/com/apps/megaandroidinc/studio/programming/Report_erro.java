@@ -19,8 +19,8 @@ public class Report_erro extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.report_erro);
 
-        report = (EditText) findViewById(R.id.et_report);
-        send = (Button) findViewById(R.id.btn_send);
+        report = findViewById(R.id.et_report);
+        send = findViewById(R.id.btn_send);
         send.setOnClickListener(new SendReportClickListener());
     }
 

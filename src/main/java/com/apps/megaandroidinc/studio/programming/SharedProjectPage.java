@@ -37,13 +37,13 @@ public class SharedProjectPage extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Each id must exist in R.layout.cursos, or findViewById returns null and the
         // setOnClickListener calls below throw.
-        courseLayout0 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout0s);
-        courseLayout1 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout1);
-        courseLayout2 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout2);
-        courseLayout3 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout3);
-        courseLayout4 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout4);
-        courseLayout5 = (LinearLayout)view.findViewById(R.id.cursosLinearLayout5);
-        aides = (LinearLayout)view.findViewById(R.id.aide_linear00s);
+        courseLayout0 = view.findViewById(R.id.cursosLinearLayout0s);
+        courseLayout1 = view.findViewById(R.id.cursosLinearLayout1);
+        courseLayout2 = view.findViewById(R.id.cursosLinearLayout2);
+        courseLayout3 = view.findViewById(R.id.cursosLinearLayout3);
+        courseLayout4 = view.findViewById(R.id.cursosLinearLayout4);
+        courseLayout5 = view.findViewById(R.id.cursosLinearLayout5);
+        aides = view.findViewById(R.id.aide_linear00s);
 
 
         // Each row gets its own listener instance, so changing one row's behaviour leaves the

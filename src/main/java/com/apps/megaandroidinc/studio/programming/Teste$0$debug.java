@@ -5,8 +5,6 @@ import adrt.ADRTThread;
 
 import android.os.Bundle;
 
-import com.google.android.youtube.player.YouTubePlayerView;
-
 public class Teste$0$debug {
     /**
      * Mirrors Teste.onCreate step by step; each onStatementStart marks the source statement about
@@ -24,7 +22,7 @@ public class Teste$0$debug {
             thread.onStatementStart(30);
             teste.setContentView(R.layout.aula1_aide);
             thread.onStatementStart(32);
-            teste.ytpv = (YouTubePlayerView) teste.findViewById(R.id.youtube_player_view);
+            teste.ytpv = teste.findViewById(R.id.youtube_player_view);
             thread.onStatementStart(33);
             // The key is inlined here, so changing API_KEY does not update this call.
             teste.ytpv.initialize("YOUR_YOUTUBE_API_KEY", teste.new PlayerInitListener());

@@ -23,7 +23,7 @@ public class Teste extends YouTubeBaseActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aula1_aide);
 
-		ytpv = (YouTubePlayerView) findViewById(R.id.youtube_player_view);
+		ytpv = findViewById(R.id.youtube_player_view);
 		// Initialization is asynchronous; the result arrives later on PlayerInitListener.
 		ytpv.initialize(API_KEY, new PlayerInitListener());
 	}

@@ -38,7 +38,7 @@ public class ViewPagerAdaptor$0$debug {
                 // position-to-page mapping identical to the adapter.
                 default:
                     thread.onStatementStart(28);
-                    fragment = (Fragment) null;
+                    fragment = null;
                     thread.onMethodExit();
                     break;
             }
