@@ -47,8 +47,7 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
     @Override
     public MyProjectAdapter.MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v=inflater.inflate(R.layout.myproject_item, parent, false);
-        MyHolder holder = new MyHolder(v);
-        return holder;
+        return new MyHolder(v);
     }
 
     @Override

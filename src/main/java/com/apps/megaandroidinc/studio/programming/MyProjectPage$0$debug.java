@@ -8,7 +8,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -46,11 +45,6 @@ public class MyProjectPage$0$debug {
 
             thread.onStatementStart(27);
             MyProjectPage.refresh = view.findViewById(R.id.swipe_refresh_myprojects);
-
-            thread.onStatementStart(29);
-            thread.onObjectVariableDeclare("tst", 6);
-            TextView tst = view.findViewById(R.id.tv_name);
-            thread.onVariableWrite(6, tst);
 
             thread.onStatementStart(33);
             return view;

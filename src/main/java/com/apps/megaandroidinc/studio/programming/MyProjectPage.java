@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +38,6 @@ public class MyProjectPage extends Fragment {
         View view = inflater.inflate(R.layout.myprojects, container, false);
         recycler = view.findViewById(R.id.rv_myprojects);
         refresh = view.findViewById(R.id.swipe_refresh_myprojects);
-        TextView tst = view.findViewById(R.id.tv_name);
         return view;
     }
 

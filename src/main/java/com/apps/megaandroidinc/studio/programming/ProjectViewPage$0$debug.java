@@ -175,8 +175,7 @@ public class ProjectViewPage$0$debug {
                             thread.onStatementStart(169);
                             btn.setOnClickListener(page.new ButtonClickListener());
                             thread.onStatementStart(182);
-                            ProjectMethodPage.addMethod(new StringBuffer()
-                                    .append("button").append(page.mBtn).toString(),
+                            ProjectMethodPage.addMethod("button" + page.mBtn,
                                     "onClick", R.drawable.widget_button, true);
                             thread.onStatementStart(183);
                             ++page.mBtn;
@@ -194,8 +193,7 @@ public class ProjectViewPage$0$debug {
                         thread.onStatementStart(146);
                         img.setLayoutParams(new LinearLayout.LayoutParams(50, 50));
                         thread.onStatementStart(147);
-                        ProjectMethodPage.addMethod(new StringBuffer()
-                                .append("imageview").append(page.mImg).toString(),
+                        ProjectMethodPage.addMethod("imageview" + page.mImg,
                                 "onClick", R.drawable.widget_image_view, true);
                         thread.onStatementStart(148);
                         ++page.mImg;
@@ -227,8 +225,7 @@ public class ProjectViewPage$0$debug {
                     thread.onStatementStart(127);
                     tv.setOnClickListener(page.new ShowPropertiesOnClickListener());
                     thread.onStatementStart(137);
-                    ProjectMethodPage.addMethod(new StringBuffer()
-                            .append("textview").append(page.mTxt).toString(),
+                    ProjectMethodPage.addMethod("textview" + page.mTxt,
                             "onClick", R.drawable.widget_text_view, true);
                     thread.onStatementStart(138);
                     ++page.mTxt;

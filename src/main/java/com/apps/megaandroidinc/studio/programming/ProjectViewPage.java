@@ -201,7 +201,7 @@ public class ProjectViewPage extends Fragment implements View.OnLongClickListene
                 tv.setOnClickListener(new ShowPropertiesOnClickListener());
 
                 //cria um metodo
-                ProjectMethodPage.addMethod(new StringBuffer().append("textview").append(mTxt).toString(), "onClick",
+                ProjectMethodPage.addMethod("textview" + mTxt, "onClick",
                         R.drawable.widget_text_view, true);
                 
                 mTxt++;
@@ -212,7 +212,7 @@ public class ProjectViewPage extends Fragment implements View.OnLongClickListene
                 //tem que colocar propriedade de LinearLayout
                 img.setLayoutParams(new LinearLayout.LayoutParams(50,50));
                  //cria um metodo
-                ProjectMethodPage.addMethod(new StringBuffer().append("imageview").append(mImg).toString(), "onClick",
+                ProjectMethodPage.addMethod("imageview" + mImg, "onClick",
                         R.drawable.widget_image_view, true);
                 mImg++;
                 img.setOnLongClickListener(this);
@@ -234,7 +234,7 @@ public class ProjectViewPage extends Fragment implements View.OnLongClickListene
                 btn.setOnClickListener(new ButtonClickListener());
                 
                 //cria um metodo
-                ProjectMethodPage.addMethod(new StringBuffer().append("button").append(mBtn).toString(), "onClick",
+                ProjectMethodPage.addMethod("button" + mBtn, "onClick",
                         R.drawable.widget_button, true);
                 mBtn++;
                 linear.addView(btn);

@@ -48,26 +48,19 @@ public class SharedProjectPage extends Fragment {
 
         // Each row gets its own listener instance, so changing one row's behaviour leaves the
         // others alone.
-        View.OnClickListener openAideClick = new OpenAideClickListener();
-        aides.setOnClickListener(openAideClick);
+        aides.setOnClickListener(new OpenAideClickListener());
 
-        View.OnClickListener openCursoAideClick = new OpenCursoAideClickListener();
-        courseLayout0.setOnClickListener(openCursoAideClick);
+        courseLayout0.setOnClickListener(new OpenCursoAideClickListener());
 
-        View.OnClickListener openTesteClick = new OpenTesteClickListener();
-        courseLayout1.setOnClickListener(openTesteClick);
+        courseLayout1.setOnClickListener(new OpenTesteClickListener());
 
-        View.OnClickListener showUnavailableClick3 = new ShowUnavailableClickListener3();
-        courseLayout2.setOnClickListener(showUnavailableClick3);
+        courseLayout2.setOnClickListener(new ShowUnavailableClickListener3());
 
-        View.OnClickListener showUnavailableClick4 = new ShowUnavailableClickListener4();
-        courseLayout3.setOnClickListener(showUnavailableClick4);
+        courseLayout3.setOnClickListener(new ShowUnavailableClickListener4());
 
-        View.OnClickListener showUnavailableClick5 = new ShowUnavailableClickListener5();
-        courseLayout4.setOnClickListener(showUnavailableClick5);
+        courseLayout4.setOnClickListener(new ShowUnavailableClickListener5());
 
-        View.OnClickListener showUnavailableClick6 = new ShowUnavailableClickListener6();
-        courseLayout5.setOnClickListener(showUnavailableClick6);
+        courseLayout5.setOnClickListener(new ShowUnavailableClickListener6());
 
     }
 

@@ -15,12 +15,8 @@ public class Teste$InitOnClickListener$0$debug {
             thread.onThisAvailable(v);
             thread.onObjectVariableDeclare("view", 1);
             thread.onVariableWrite(1, view);
-            thread.onStatementStart(41);
-            // The local key is declared in slot 3, while the view uses slot 1.
-            thread.onObjectVariableDeclare("key", 3);
-            thread.onVariableWrite(3, "YOUR_YOUTUBE_API_KEY");
             thread.onStatementStart(42);
-            // The key is inlined again here.
+            // The key is inlined here.
             v.outer.ytpv.initialize("YOUR_YOUTUBE_API_KEY", v.outer.new PlayerInitListener());
             thread.onStatementStart(44);
             thread.onMethodExit();

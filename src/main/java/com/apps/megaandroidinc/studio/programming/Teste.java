@@ -43,7 +43,6 @@ public class Teste extends YouTubeBaseActivity
 
 		@Override public void onClick( View v  ) 
 		{
-			String key = API_KEY;		
 			ytpv.initialize(API_KEY, new PlayerInitListener());
 		}
 

@@ -22,8 +22,7 @@ public class ViewPagerAdaptor$0$debug {
                         thread.onStatementStart(24);
                         MyProjectPage page = new MyProjectPage();
                         thread.onMethodExit();
-                        fragment = page;
-                        return fragment;
+                        return page;
                     }
                 case 1:
                     {
@@ -31,8 +30,7 @@ public class ViewPagerAdaptor$0$debug {
                         thread.onStatementStart(26);
                         SharedProjectPage page = new SharedProjectPage();
                         thread.onMethodExit();
-                        fragment = page;
-                        return fragment;
+                        return page;
                     }
                 // The default case breaks to the shared return with a null fragment, leaving
                 // position-to-page mapping identical to the adapter.

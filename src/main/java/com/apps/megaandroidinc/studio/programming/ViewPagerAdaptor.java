@@ -21,11 +21,9 @@ public class ViewPagerAdaptor extends FragmentStatePagerAdapter {
 		switch (position)
 		{
 			case 0:
-				MyProjectPage myproject = new MyProjectPage();
-				return myproject;
+				return new MyProjectPage();
 			case 1:
-				SharedProjectPage sharedProject = new SharedProjectPage();
-				return sharedProject;
+				return new SharedProjectPage();
 			default:
 				return null;
 		}
