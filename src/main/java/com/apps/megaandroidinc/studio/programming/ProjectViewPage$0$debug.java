@@ -3,6 +3,7 @@ package com.apps.megaandroidinc.studio.programming;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Vibrator;
@@ -135,8 +136,8 @@ public class ProjectViewPage$0$debug {
             if (v.startDrag(null, new View.DragShadowBuilder(v), v, 0)) {
                 thread.onStatementStart(101);
                 thread.onObjectVariableDeclare("params", 4);
-                // -1 and -2 are the values of MATCH_PARENT and WRAP_CONTENT.
-                final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+                final ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
                 thread.onVariableWrite(4, params);
                 thread.onStatementStart(106);
                 thread.onObjectVariableDeclare("linear", 5);
@@ -248,7 +249,7 @@ public class ProjectViewPage$0$debug {
                 thread.onStatementStart(214);
                 thread.onObjectVariableDeclare("vibrator", 6);
                 final Vibrator vibrator = (Vibrator) page.getActivity()
-                        .getSystemService("vibrator");
+                        .getSystemService(Context.VIBRATOR_SERVICE);
                 thread.onVariableWrite(6, vibrator);
                 thread.onStatementStart(215);
                 vibrator.vibrate(100);
@@ -274,10 +275,8 @@ public class ProjectViewPage$0$debug {
             final int action = event.getAction();
             thread.onVariableWrite(4, action);
             thread.onStatementStart(225);
-            // Action numbers: 1 STARTED, 2 LOCATION, 3 DROP, 4 ENDED, 6 EXITED; 5 (ENTERED) falls
-            // through to default.
             switch (action) {
-            case 1:
+            case DragEvent.ACTION_DRAG_STARTED:
                 thread.onStatementStart(227);
                 thread.onStatementStart(228);
                 page.index = page.widgetContainer.getChildCount();
@@ -289,7 +288,7 @@ public class ProjectViewPage$0$debug {
                 break;
             default:
                 break;
-            case 2:
+            case DragEvent.ACTION_DRAG_LOCATION:
                 thread.onStatementStart(240);
                 thread.onStatementStart(241);
                 // Breaking here skips the placeholder move, just as in the plain version.
@@ -338,7 +337,7 @@ public class ProjectViewPage$0$debug {
                 }
                 thread.onStatementStart(272);
                 break;
-            case 3:
+            case DragEvent.ACTION_DROP:
                 thread.onStatementStart(233);
                 thread.onStatementStart(234);
                 if (page.view_location.getParent() != null) {
@@ -347,7 +346,7 @@ public class ProjectViewPage$0$debug {
                 }
                 thread.onStatementStart(238);
                 break;
-            case 4:
+            case DragEvent.ACTION_DRAG_ENDED:
                 thread.onStatementStart(288);
                 thread.onStatementStart(289);
                 // Same double-insert guard: addWidgetInLayout sets addedInLayout when the drop has
@@ -368,7 +367,7 @@ public class ProjectViewPage$0$debug {
                 }
                 thread.onStatementStart(300);
                 break;
-            case 6:
+            case DragEvent.ACTION_DRAG_EXITED:
                 thread.onStatementStart(274);
                 thread.onStatementStart(275);
                 try {

@@ -21,8 +21,7 @@ public class WidgetButton extends Button {
         setText(text);
         setTextSize(8f);
         setPadding(8, 8, 8, 8);
-        // A value of -2 is WRAP_CONTENT for both width and height.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         widgetPaint = new Paint();
         widgetPaint.setColor(Color.TRANSPARENT);
         if (selected) {
