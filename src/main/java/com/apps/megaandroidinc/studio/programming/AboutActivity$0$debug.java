@@ -23,9 +23,9 @@ public class AboutActivity$0$debug {
             thread.onStatementStart(20);
             adrt$this.setContentView(R.layout.about);
             thread.onStatementStart(22);
-            adrt$this.sp1 = adrt$this.findViewById(R.id.btn_1);
+            adrt$this.reportErrorButton = adrt$this.findViewById(R.id.btn_1);
             thread.onStatementStart(23);
-            adrt$this.sp2 = adrt$this.findViewById(R.id.btn_2);
+            adrt$this.youTubeButton = adrt$this.findViewById(R.id.btn_2);
             thread.onStatementStart(25);
             adrt$this.dev1 = adrt$this.findViewById(R.id.dev_megaandroid_inc);
             thread.onStatementStart(26);
@@ -33,9 +33,9 @@ public class AboutActivity$0$debug {
             thread.onStatementStart(27);
             adrt$this.dev3 = adrt$this.findViewById(R.id.dev_tekken_rka);
             thread.onStatementStart(31);
-            adrt$this.sp1.setOnClickListener(adrt$this.new ReportErrorClickListener());
+            adrt$this.reportErrorButton.setOnClickListener(adrt$this.new ReportErrorClickListener());
             thread.onStatementStart(44);
-            adrt$this.sp2.setOnClickListener(adrt$this.new YouTubeClickListener());
+            adrt$this.youTubeButton.setOnClickListener(adrt$this.new YouTubeClickListener());
             thread.onStatementStart(61);
             adrt$this.dev1.setOnClickListener(adrt$this.new WhatsAppContactClickListener());
             thread.onStatementStart(78);

@@ -15,15 +15,15 @@ public class AboutActivity$ReportErrorClickListener$0$debug {
         ADRTThread thread = ADRT.onMethodEnter(81);
         try {
             thread.onThisAvailable(adrt$this);
-            // Slot numbers skip 2; y takes slot 3.
+            // Slot numbers skip 2; intent takes slot 3.
             thread.onObjectVariableDeclare("p1", 1);
             thread.onVariableWrite(1, p1);
             thread.onStatementStart(37);
-            thread.onObjectVariableDeclare("y", 3);
-            Intent y = new Intent(AboutActivity.ReportErrorClickListener.activityOf(adrt$this), Report_erro.class);
-            thread.onVariableWrite(3, y);
+            thread.onObjectVariableDeclare("intent", 3);
+            Intent intent = new Intent(AboutActivity.ReportErrorClickListener.activityOf(adrt$this), Report_erro.class);
+            thread.onVariableWrite(3, intent);
             thread.onStatementStart(38);
-            AboutActivity.ReportErrorClickListener.activityOf(adrt$this).startActivity(y);
+            AboutActivity.ReportErrorClickListener.activityOf(adrt$this).startActivity(intent);
             // Closing marker; the finally block still runs onMethodExit if startActivity throws.
             thread.onStatementStart(39);
         } finally {

@@ -25,15 +25,15 @@ public class AboutActivity$WhatsAppContactClickListener$0$debug {
             String url = "https://wa.me/+15550000001";
             thread.onVariableWrite(3, url);
             thread.onStatementStart(67);
-            thread.onObjectVariableDeclare("link1", 4);
-            Intent link1 = new Intent(Intent.ACTION_VIEW);
-            thread.onVariableWrite(4, link1);
+            thread.onObjectVariableDeclare("link", 4);
+            Intent link = new Intent(Intent.ACTION_VIEW);
+            thread.onVariableWrite(4, link);
             thread.onStatementStart(68);
-            link1.setData(Uri.parse(url));
+            link.setData(Uri.parse(url));
             thread.onStatementStart(69);
             // Throws ActivityNotFoundException if no app handles the link; onMethodExit still runs
             // in finally.
-            AboutActivity.WhatsAppContactClickListener.activityOf(adrt$this).startActivity(link1);
+            AboutActivity.WhatsAppContactClickListener.activityOf(adrt$this).startActivity(link);
             thread.onStatementStart(72);
         } finally {
             thread.onMethodExit();

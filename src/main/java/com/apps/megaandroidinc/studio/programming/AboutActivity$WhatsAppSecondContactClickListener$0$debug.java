@@ -25,15 +25,15 @@ public class AboutActivity$WhatsAppSecondContactClickListener$0$debug {
             String url = "https://wa.me/+15550000002";
             thread.onVariableWrite(3, url);
             thread.onStatementStart(85);
-            thread.onObjectVariableDeclare("link1", 4);
-            Intent link1 = new Intent(Intent.ACTION_VIEW);
-            thread.onVariableWrite(4, link1);
+            thread.onObjectVariableDeclare("link", 4);
+            Intent link = new Intent(Intent.ACTION_VIEW);
+            thread.onVariableWrite(4, link);
             thread.onStatementStart(86);
-            link1.setData(Uri.parse(url));
+            link.setData(Uri.parse(url));
             thread.onStatementStart(87);
             // Throws ActivityNotFoundException if no app handles the link; onMethodExit still runs
             // in finally.
-            AboutActivity.WhatsAppSecondContactClickListener.activityOf(adrt$this).startActivity(link1);
+            AboutActivity.WhatsAppSecondContactClickListener.activityOf(adrt$this).startActivity(link);
             thread.onStatementStart(89);
         } finally {
             thread.onMethodExit();

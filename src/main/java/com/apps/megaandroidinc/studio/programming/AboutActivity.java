@@ -21,7 +21,7 @@ public class AboutActivity extends AppCompatActivity {
      * runs by default.
      */
     private static boolean adrt$enabled;
-    Button sp1, sp2;
+    Button reportErrorButton, youTubeButton;
     TextView dev1, dev2, dev3;
 
     static {
@@ -58,8 +58,8 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about);
 
-        sp1 = findViewById(R.id.btn_1);
-        sp2 = findViewById(R.id.btn_2);
+        reportErrorButton = findViewById(R.id.btn_1);
+        youTubeButton = findViewById(R.id.btn_2);
 
         dev1 = findViewById(R.id.dev_megaandroid_inc);
         dev2 = findViewById(R.id.dev_gabriel_aplok);
@@ -68,8 +68,8 @@ public class AboutActivity extends AppCompatActivity {
     
         // Each listener holds a reference to this activity, so it lives as long as the view keeps
         // the listener.
-        sp1.setOnClickListener(new ReportErrorClickListener());
-        sp2.setOnClickListener(new YouTubeClickListener());
+        reportErrorButton.setOnClickListener(new ReportErrorClickListener());
+        youTubeButton.setOnClickListener(new YouTubeClickListener());
 
         dev1.setOnClickListener(new WhatsAppContactClickListener());
         dev2.setOnClickListener(new WhatsAppSecondContactClickListener());
@@ -103,8 +103,8 @@ public class AboutActivity extends AppCompatActivity {
                 AboutActivity$ReportErrorClickListener$0$debug.onClick(this, p1);
                 return;
             }
-            Intent y = new Intent(AboutActivity.this, Report_erro.class);
-            AboutActivity.this.startActivity(y);
+            Intent intent = new Intent(AboutActivity.this, Report_erro.class);
+            AboutActivity.this.startActivity(intent);
         }
 
         /**
@@ -161,9 +161,9 @@ public class AboutActivity extends AppCompatActivity {
             }
             // Same link as the traced copy; the three contact listeners differ only in the number.
             String url = "https://wa.me/+15550000001";
-            Intent link1 = new Intent(Intent.ACTION_VIEW);
-            link1.setData(Uri.parse(url));
-            AboutActivity.this.startActivity(link1);
+            Intent link = new Intent(Intent.ACTION_VIEW);
+            link.setData(Uri.parse(url));
+            AboutActivity.this.startActivity(link);
         }
 
         static AboutActivity activityOf(WhatsAppContactClickListener listener) {
@@ -186,9 +186,9 @@ public class AboutActivity extends AppCompatActivity {
                 return;
             }
             String url = "https://wa.me/+15550000002";
-            Intent link1 = new Intent(Intent.ACTION_VIEW);
-            link1.setData(Uri.parse(url));
-            AboutActivity.this.startActivity(link1);
+            Intent link = new Intent(Intent.ACTION_VIEW);
+            link.setData(Uri.parse(url));
+            AboutActivity.this.startActivity(link);
         }
 
         static AboutActivity activityOf(WhatsAppSecondContactClickListener listener) {
@@ -211,9 +211,9 @@ public class AboutActivity extends AppCompatActivity {
                 return;
             }
             String url = "https://wa.me/+15550000003";
-            Intent link1 = new Intent(Intent.ACTION_VIEW);
-            link1.setData(Uri.parse(url));
-            AboutActivity.this.startActivity(link1);
+            Intent link = new Intent(Intent.ACTION_VIEW);
+            link.setData(Uri.parse(url));
+            AboutActivity.this.startActivity(link);
         }
 
         static AboutActivity activityOf(WhatsAppThirdContactClickListener listener) {

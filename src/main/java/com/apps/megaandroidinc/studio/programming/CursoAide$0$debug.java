@@ -23,7 +23,7 @@ public class CursoAide$0$debug {
 		cursoAide.setContentView(R.layout.curso_aide);
 		
 		adrtVars.onStatementStart(19);
-		cursoAide.aide = cursoAide.findViewById(R.id.curso_aula1);
+		cursoAide.firstLessonLayout = cursoAide.findViewById(R.id.curso_aula1);
 		
 		adrtVars.onStatementStart(20);
 		// Both fields are written on the activity so the listeners and later code see the same
@@ -32,7 +32,7 @@ public class CursoAide$0$debug {
 		
 		adrtVars.onStatementStart(21);
 		// Inner listeners are created with cursoAide.new because they need an enclosing CursoAide.
-		cursoAide.aide.setOnClickListener(cursoAide.new OpenAula1ButtonListener());
+		cursoAide.firstLessonLayout.setOnClickListener(cursoAide.new OpenAula1ButtonListener());
 		adrtVars.onStatementStart(32);
 		cursoAide.secondLessonLayout.setOnClickListener(cursoAide.new OpenAula1SecondListener());
 

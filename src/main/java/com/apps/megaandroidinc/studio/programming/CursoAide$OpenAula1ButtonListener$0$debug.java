@@ -14,11 +14,11 @@ public class CursoAide$OpenAula1ButtonListener$0$debug {
     ADRTThread adrtVars = ADRT.onMethodEnter(6229L);
     try {
         adrtVars.onThisAvailable(openAula1ButtonListener);
-        adrtVars.onObjectVariableDeclare("p1", 1);
+        adrtVars.onObjectVariableDeclare("view", 1);
         adrtVars.onVariableWrite(1, view);
 
       adrtVars.onStatementStart(27);
-      adrtVars.onObjectVariableDeclare("n", 3);
+      adrtVars.onObjectVariableDeclare("intent", 3);
 
 			 // Uses the stored activity field, since this static method has no enclosing instance.
 			 Intent intent = new Intent(openAula1ButtonListener.activity, Aula1Aide.class);

@@ -14,11 +14,11 @@ public class CursoAide$OpenAula1SecondListener$0$debug {
     ADRTThread adrtVars = ADRT.onMethodEnter(6229L);
     try {
         adrtVars.onThisAvailable(openAula1SecondListener);
-        adrtVars.onObjectVariableDeclare("p1", 1);
+        adrtVars.onObjectVariableDeclare("view", 1);
         adrtVars.onVariableWrite(1, view);
 
       adrtVars.onStatementStart(39);
-      adrtVars.onObjectVariableDeclare("n", 3);
+      adrtVars.onObjectVariableDeclare("intent", 3);
 
 			// Built from the stored activity, which is the enclosing CursoAide.
 			Intent intent = new Intent(openAula1SecondListener.activity, Aula1Aide.class);

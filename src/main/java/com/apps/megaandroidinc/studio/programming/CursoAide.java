@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 public class CursoAide extends Activity {
 	private static boolean adrt$enabled;
 
-	LinearLayout aide, secondLessonLayout;
+	LinearLayout firstLessonLayout, secondLessonLayout;
 
 	static {
 		ADRT.onClassLoad(6229L, "com.apps.megaandroidinc.studio.programming.CursoAide");
@@ -36,12 +36,12 @@ protected void onCreate( Bundle savedInstanceState) {
 		// Must come before the lookups below, which return null without this layout.
 		setContentView(R.layout.curso_aide);
 		
-		aide = findViewById(R.id.curso_aula1);
+		firstLessonLayout = findViewById(R.id.curso_aula1);
 		
 		secondLessonLayout = findViewById(R.id.fffff);
 		
 		// Both rows get listeners; a null from either lookup would throw here.
-		aide.setOnClickListener(new OpenAula1ButtonListener());
+		firstLessonLayout.setOnClickListener(new OpenAula1ButtonListener());
 		secondLessonLayout.setOnClickListener(new OpenAula1SecondListener());
 	}
 

@@ -191,18 +191,18 @@ public class EditorLogica extends Activity implements View.OnLongClickListener, 
             linear.setLayoutParams(params);
 
             if (v.getId() == R.id.ll_block_variavel) {
-                LinearLayout tv = new LinearLayout(this);
-                tv.setOnLongClickListener(this);
-                tv.setLayoutParams(new LinearLayout.LayoutParams(v.getWidth(), v.getHeight()));
-                tv.setBackground(v.getBackground().getConstantState().newDrawable());
-                linear.addView(tv);
+                LinearLayout block = new LinearLayout(this);
+                block.setOnLongClickListener(this);
+                block.setLayoutParams(new LinearLayout.LayoutParams(v.getWidth(), v.getHeight()));
+                block.setBackground(v.getBackground().getConstantState().newDrawable());
+                linear.addView(block);
                 mWidget = linear;
             } else if (v.getId() == R.id.ll_block_view) {
-                LinearLayout tv2 = new LinearLayout(this);
-                tv2.setOnLongClickListener(this);
-                tv2.setLayoutParams(new LinearLayout.LayoutParams(v.getWidth(), v.getHeight()));
-                tv2.setBackground(v.getBackground().getConstantState().newDrawable());
-                linear.addView(tv2);
+                LinearLayout block = new LinearLayout(this);
+                block.setOnLongClickListener(this);
+                block.setLayoutParams(new LinearLayout.LayoutParams(v.getWidth(), v.getHeight()));
+                block.setBackground(v.getBackground().getConstantState().newDrawable());
+                linear.addView(block);
                 mWidget = linear;
             } else {
                 // A block already in the list moves together with its whole row.

@@ -220,9 +220,9 @@ public class MainActivity extends AppCompatActivity {
                 // before the dialog closes.
                 MyProjectPage.refreshList();
                 dialog.dismiss();
-                Intent usu = new Intent(MainActivity.this, ProjectActivity.class);
-                usu.putExtra("name_s", appName.getText().toString());
-                startActivity(usu);
+                Intent intent = new Intent(MainActivity.this, ProjectActivity.class);
+                intent.putExtra("name_s", appName.getText().toString());
+                startActivity(intent);
             }
 
 
@@ -259,14 +259,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu iii) {
+    public boolean onCreateOptionsMenu(Menu menu) {
 
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(R.menu.menu_aaa, iii);
+        inflater.inflate(R.menu.menu_aaa, menu);
 
         // The menu is filled before the superclass result is returned, so the inflated items are
         // kept.
-        return super.onCreateOptionsMenu(iii);
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
@@ -293,20 +293,20 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(i);
                     break;
                 case R.id.main_drawer_menu_settings:
-                    Intent sp = new Intent(MainActivity.this, Settings.class);
-                    startActivity(sp);
+                    Intent settingsIntent = new Intent(MainActivity.this, Settings.class);
+                    startActivity(settingsIntent);
                     break;
 
                 case R.id.main_drawer_menu_share:
                     try {
                         PackageInfo pi = getPackageManager().getPackageInfo("com.apps.megaandroidinc.studio.programming", PackageManager.GET_ACTIVITIES);
-                        Intent iten = new Intent(Intent.ACTION_SEND);
-                        iten.setType("*/*");
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("*/*");
                         // The shared stream is this app's own installed package file, looked up
                         // through its package name.
                         String sharePath = pi.applicationInfo.publicSourceDir;
-                        iten.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(sharePath)));
-                        MainActivity.this.startActivity(Intent.createChooser(iten, "Imagine. Create. Share."));
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(sharePath)));
+                        MainActivity.this.startActivity(Intent.createChooser(shareIntent, "Imagine. Create. Share."));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -315,9 +315,9 @@ public class MainActivity extends AppCompatActivity {
                 case R.id.main_drawer_menu_mais_apps:
 
                     String url = "https://play.google.com/store/apps/dev?id=DEVELOPER_ID";
-                    Intent ii = new Intent(Intent.ACTION_VIEW);
-                    ii.setData(Uri.parse(url));
-                    startActivity(ii);
+                    Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+                    storeIntent.setData(Uri.parse(url));
+                    startActivity(storeIntent);
                     break;
 
             }

@@ -36,7 +36,7 @@ public class ProjectViewPage$0$debug {
             thread.onObjectVariableDeclare("savedInstanceState", 3);
             thread.onVariableWrite(3, savedInstanceState);
             thread.onStatementStart(33);
-            thread.onObjectVariableDeclare("view", 5);
+            thread.onObjectVariableDeclare("v", 5);
             final View v = inflater.inflate(R.layout.fragmento_design, container, false);
             thread.onVariableWrite(5, v);
             thread.onStatementStart(35);

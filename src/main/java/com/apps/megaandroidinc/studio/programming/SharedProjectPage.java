@@ -54,13 +54,13 @@ public class SharedProjectPage extends Fragment {
 
         courseLayout1.setOnClickListener(new OpenTesteClickListener());
 
-        courseLayout2.setOnClickListener(new ShowUnavailableClickListener3());
+        courseLayout2.setOnClickListener(new ShowUnavailableClickListener2());
 
-        courseLayout3.setOnClickListener(new ShowUnavailableClickListener4());
+        courseLayout3.setOnClickListener(new ShowUnavailableClickListener3());
 
-        courseLayout4.setOnClickListener(new ShowUnavailableClickListener5());
+        courseLayout4.setOnClickListener(new ShowUnavailableClickListener4());
 
-        courseLayout5.setOnClickListener(new ShowUnavailableClickListener6());
+        courseLayout5.setOnClickListener(new ShowUnavailableClickListener5());
 
     }
 
@@ -68,6 +68,14 @@ public class SharedProjectPage extends Fragment {
      * getActivity() is non-null here because clicks only arrive while the view is attached to its
      * activity.
      */
+    class ShowUnavailableClickListener2 implements View.OnClickListener{
+        @Override
+        public void onClick(View p1) {
+            Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
+        }
+
+    }
+
     class ShowUnavailableClickListener3 implements View.OnClickListener{
         @Override
         public void onClick(View p1) {
@@ -92,14 +100,6 @@ public class SharedProjectPage extends Fragment {
 
     }
 
-    class ShowUnavailableClickListener6 implements View.OnClickListener{
-        @Override
-        public void onClick(View p1) {
-            Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
-        }
-
-    }
-
     /**
      * Opens the same CursoAide screen as OpenAideClickListener, so the aide row and course row 0
      * lead to one destination.
@@ -108,8 +108,8 @@ public class SharedProjectPage extends Fragment {
 
         @Override
         public void onClick(View p1) {
-            Intent n = new Intent(getActivity(), CursoAide.class);
-            startActivity(n);
+            Intent intent = new Intent(getActivity(), CursoAide.class);
+            startActivity(intent);
         }
 
     }
@@ -119,8 +119,8 @@ public class SharedProjectPage extends Fragment {
         @Override
         public void onClick(View p1) {
             Toast.makeText(getActivity(), "not available in this version", Toast.LENGTH_LONG).show();
-            Intent tt = new Intent(getActivity(), Teste.class);
-            startActivity(tt);
+            Intent intent = new Intent(getActivity(), Teste.class);
+            startActivity(intent);
         }
 
     }
@@ -132,8 +132,8 @@ public class SharedProjectPage extends Fragment {
 
         @Override
         public void onClick(View p1) {
-            Intent n = new Intent(getActivity(), CursoAide.class);
-            startActivity(n);
+            Intent intent = new Intent(getActivity(), CursoAide.class);
+            startActivity(intent);
         }
 
     }

@@ -10,15 +10,15 @@ public class Teste$0$debug {
      * Mirrors Teste.onCreate step by step; each onStatementStart marks the source statement about
      * to run.
      */
-    public static final void onCreate(Teste teste, Bundle bundle) {
+    public static final void onCreate(Teste teste, Bundle savedInstanceState) {
         ADRTThread thread = ADRT.onMethodEnter(71L);
         try {
             thread.onThisAvailable(teste);
             thread.onObjectVariableDeclare("savedInstanceState", 1);
-            thread.onVariableWrite(1, bundle);
+            thread.onVariableWrite(1, savedInstanceState);
             thread.onStatementStart(29);
             // Goes through superOnCreate because a static helper cannot call super directly.
-            teste.superOnCreate(bundle);
+            teste.superOnCreate(savedInstanceState);
             thread.onStatementStart(30);
             teste.setContentView(R.layout.aula1_aide);
             thread.onStatementStart(32);

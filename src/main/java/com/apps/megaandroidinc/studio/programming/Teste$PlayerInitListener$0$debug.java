@@ -11,10 +11,10 @@ public class Teste$PlayerInitListener$0$debug {
      * The listener instance arrives as the first argument, and each parameter is declared and
      * written under its own slot number.
      */
-    public static final void onInitializationSuccess(Teste.PlayerInitListener v, YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+    public static final void onInitializationSuccess(Teste.PlayerInitListener listener, YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         ADRTThread thread = ADRT.onMethodEnter(71L);
         try {
-            thread.onThisAvailable(v);
+            thread.onThisAvailable(listener);
             thread.onObjectVariableDeclare("provider", 1);
             thread.onVariableWrite(1, provider);
             thread.onObjectVariableDeclare("player", 2);
@@ -37,18 +37,14 @@ public class Teste$PlayerInitListener$0$debug {
         }
     }
     
-    /**
-     * The parameter is recorded under the name "error" to match the listener's signature, even
-     * though it is named result here.
-     */
-    public static final void onInitializationFailure(Teste.PlayerInitListener v, YouTubePlayer.Provider provider, YouTubeInitializationResult result) {
+    public static final void onInitializationFailure(Teste.PlayerInitListener listener, YouTubePlayer.Provider provider, YouTubeInitializationResult error) {
         ADRTThread thread = ADRT.onMethodEnter(71L);
         try {
-            thread.onThisAvailable(v);
+            thread.onThisAvailable(listener);
             thread.onObjectVariableDeclare("provider", 1);
             thread.onVariableWrite(1, provider);
             thread.onObjectVariableDeclare("error", 2);
-            thread.onVariableWrite(2, result);
+            thread.onVariableWrite(2, error);
             // The statement marker is recorded before exit even though the body is empty.
             thread.onStatementStart(42);
             thread.onMethodExit();

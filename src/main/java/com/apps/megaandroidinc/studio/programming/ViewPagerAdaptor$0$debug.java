@@ -6,16 +6,16 @@ import adrt.ADRTThread;
 import android.support.v4.app.Fragment;
 
 public class ViewPagerAdaptor$0$debug {
-    public static final Fragment getItem(ViewPagerAdaptor adaptor, int i) {
+    public static final Fragment getItem(ViewPagerAdaptor adaptor, int position) {
         ADRTThread thread = ADRT.onMethodEnter(82L);
         try {
             thread.onThisAvailable(adaptor);
             thread.onIntVariableDeclare("position", 1);
-            thread.onVariableWrite(1, i);
+            thread.onVariableWrite(1, position);
             // Each case returns right after onMethodExit, so the exit is recorded once per call.
             thread.onStatementStart(21);
             Fragment fragment;
-            switch (i) {
+            switch (position) {
                 case 0:
                     {
                         thread.onStatementStart(23);

@@ -16,9 +16,9 @@ public class WidgetButton$0$debug {
         try {
             thread.onThisAvailable(button);
             thread.onStatementStart(48);
-            String s = button.widgetId;
+            String widgetId = button.widgetId;
             thread.onMethodExit();
-            return s;
+            return widgetId;
         } catch (Throwable e) {
             thread.onMethodExit();
             throw e;
@@ -43,8 +43,7 @@ public class WidgetButton$0$debug {
         ADRTThread thread = ADRT.onMethodEnter(74L);
         try {
             thread.onThisAvailable(button);
-            // The canvas parameter is recorded under the name var1, not under its real name.
-            thread.onObjectVariableDeclare("var1", 1);
+            thread.onObjectVariableDeclare("canvas", 1);
             thread.onVariableWrite(1, canvas);
             thread.onStatementStart(57);
             // The order matches WidgetButton.onDraw: the tint is drawn first and the button
@@ -62,15 +61,15 @@ public class WidgetButton$0$debug {
         }
     }
     
-    public static final void setWidgetId(WidgetButton button, String s) {
+    public static final void setWidgetId(WidgetButton button, String widgetId) {
         ADRTThread thread = ADRT.onMethodEnter(74L);
         try {
             thread.onThisAvailable(button);
-            thread.onObjectVariableDeclare("var1", 1);
-            thread.onVariableWrite(1, s);
+            thread.onObjectVariableDeclare("widgetId", 1);
+            thread.onVariableWrite(1, widgetId);
             thread.onStatementStart(62);
             // The write is not checked, so a null id is stored as given.
-            button.widgetId = s;
+            button.widgetId = widgetId;
             thread.onStatementStart(63);
             thread.onMethodExit();
             return;

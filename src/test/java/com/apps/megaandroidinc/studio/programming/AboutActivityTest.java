@@ -19,10 +19,10 @@ public class AboutActivityTest {
     public void reportErrorOpensTheReportScreenAndTheLinksOpenAsViews() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
 
-        about.sp1.performClick();
+        about.reportErrorButton.performClick();
         assertEquals(Report_erro.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
 
-        View[] links = {about.sp2, about.dev1, about.dev2, about.dev3};
+        View[] links = {about.youTubeButton, about.dev1, about.dev2, about.dev3};
         String[] urls = {"https://www.youtube.com/channel/UCexamplechannel0000000000", "https://wa.me/+15550000001",
                 "https://wa.me/+15550000002", "https://wa.me/+15550000003"};
         for (int i = 0; i < links.length; i++) {

@@ -39,7 +39,7 @@ public class CoursesTest {
     @Test
     public void bothLessonRowsOpenTheLesson() {
         CursoAide course = Robolectric.buildActivity(CursoAide.class).setup().get();
-        assertEquals(Aula1Aide.class.getName(), opened(course, course.aide));
+        assertEquals(Aula1Aide.class.getName(), opened(course, course.firstLessonLayout));
         assertEquals(Aula1Aide.class.getName(), opened(course, course.secondLessonLayout));
     }
 
