@@ -17,7 +17,7 @@ import android.widget.TextView;
  */
 public class AboutActivity extends AppCompatActivity {
     /**
-     * Never assigned in the shown code, so it stays false unless set from outside; the plain path
+     * Never assigned in this class, so it stays false unless set from outside; the plain path
      * runs by default.
      */
     private static boolean adrt$enabled;
