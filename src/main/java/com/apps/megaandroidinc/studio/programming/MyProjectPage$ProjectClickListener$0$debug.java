@@ -40,7 +40,7 @@ public class MyProjectPage$ProjectClickListener$0$debug {
             i.putExtra("package", MyProjectPage.project.get(position).getName());
 
             thread.onStatementStart(56);
-            i.putExtra("name_s", MyProjectPage.project.get(position).getName().toString());
+            i.putExtra("name_s", MyProjectPage.project.get(position).getName());
 
             thread.onStatementStart(57);
             rcv.owner.startActivity(i);

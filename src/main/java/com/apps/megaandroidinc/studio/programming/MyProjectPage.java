@@ -82,7 +82,7 @@ public class MyProjectPage extends Fragment {
             i.putExtra("project", project.get(position).getPath());
             i.putExtra("id", project.get(position).getName());
             i.putExtra("package", project.get(position).getName());
-            i.putExtra("name_s", project.get(position).getName().toString());
+            i.putExtra("name_s", project.get(position).getName());
             startActivity(i);
         }
     }
