@@ -29,7 +29,6 @@ public class MyProjectAdapter extends RecyclerView.Adapter<MyProjectAdapter.MyHo
     HashMap<String, Object> config = new HashMap<>();
     ProjectOptionsListener pol;
     RecyclerTouchListener listener;
-    ObjectAnimator objectAnimator = new ObjectAnimator();
     ValueAnimator valueAnimator = new ValueAnimator();
     Context context;
 
