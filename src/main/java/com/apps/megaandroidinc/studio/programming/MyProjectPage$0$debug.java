@@ -171,7 +171,7 @@ public class MyProjectPage$0$debug {
                 }
 
                 thread.onStatementStart(131);
-                // Fails if the adapter has not been created yet and the folder holds entries.
+                // Fails if the adapter has not been created yet, as the branches above do.
                 MyProjectPage.adapter.notifyDataSetChanged();
 
                 thread.onStatementStart(132);
